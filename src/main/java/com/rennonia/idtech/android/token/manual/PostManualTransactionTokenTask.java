@@ -105,10 +105,11 @@ public class PostManualTransactionTokenTask extends AsyncTask<Void, Void, Mobile
     }
 
     /**
-     * Reads the whole body and ends every line with a newline. Returns null if reading fails.
+     * Reads the whole body, from the error stream for a 400, and ends every line with a newline.
+     * Returns null if reading fails.
      */
     private String getResponse(HttpsURLConnection httpsURLConnection) {
-        try (BufferedReader br = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()))) {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(httpsURLConnection.getResponseCode() == 400 ? httpsURLConnection.getErrorStream() : httpsURLConnection.getInputStream()))) {
             StringBuilder response = new StringBuilder();
             String responseLine = null;
             while ((responseLine = br.readLine()) != null) {

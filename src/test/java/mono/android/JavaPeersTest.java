@@ -131,7 +131,7 @@ public class JavaPeersTest {
         for (IGCUserPeer peer : peers) {
             peer.monodroidClearReferences();
             WeakReference<Object> held = hold(peer);
-            collect(held);
+            System.gc();
             assertNotNull(peer.getClass().getName(), held.get());
             peer.monodroidClearReferences();
             collect(held);

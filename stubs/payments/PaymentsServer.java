@@ -115,7 +115,7 @@ public class PaymentsServer {
     }
 
     /** 12 to 19 digits that pass the Luhn check. */
-    static boolean isCardNumber(String card) {
+    private static boolean isCardNumber(String card) {
         if (card == null || !card.matches("\\d{12,19}")) {
             return false;
         }
@@ -130,7 +130,7 @@ public class PaymentsServer {
         return sum % 10 == 0;
     }
 
-    static boolean isExpiry(String mmyy) {
+    private static boolean isExpiry(String mmyy) {
         if (mmyy == null || !mmyy.matches("\\d{4}")) {
             return false;
         }

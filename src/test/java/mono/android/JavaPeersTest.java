@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -106,8 +105,9 @@ public class JavaPeersTest {
                     natives.add(signature.append(')').append(descriptor(method.getReturnType())).toString());
                 }
             }
+            String methods = (String) peer.getField("__md_methods").get(null);
             List<String> entries = new ArrayList<>();
-            for (String entry : ((String) peer.getField("__md_methods").get(null)).split("\n")) {
+            for (String entry : methods.split("\n")) {
                 if (!entry.isEmpty()) {
                     String[] fields = entry.split(":");
                     entries.add(fields[0] + ":" + fields[1]);
@@ -116,7 +116,7 @@ public class JavaPeersTest {
             Collections.sort(natives);
             Collections.sort(entries);
             assertEquals(peer.getName(), natives, entries);
-            assertEquals(peer.getName(), registrationOf(peer).methods(), peer.getField("__md_methods").get(null));
+            assertEquals(peer.getName(), registrationOf(peer).methods(), methods);
         }
     }
 

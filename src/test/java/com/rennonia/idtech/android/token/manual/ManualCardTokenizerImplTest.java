@@ -88,9 +88,9 @@ public class ManualCardTokenizerImplTest {
         ManualCardTokenizerImpl tokenizer = new ManualCardTokenizerImpl(new Support(server.getBaseUrl(), KEY));
         assertEquals("{\"card\":\"4111111111111111\",\"exp-date\":\"1230\",\"software-type\":\"Android\",\"software-type-version\":\"unknown\"}",
                 new Gson().toJson(tokenizer.createManualTransactionTokenRequest(entry("4111111111111111", "1230", null))));
-        ManualEntry empty = entry("4111111111111111", "1230", "123", "", "");
-        assertEquals("", tokenizer.createManualTransactionTokenRequest(empty).getSoftwareType());
-        assertEquals("", tokenizer.createManualTransactionTokenRequest(empty).getSoftwareTypeVersion());
+        ManualTransactionTokenRequest request = tokenizer.createManualTransactionTokenRequest(entry("4111111111111111", "1230", "123", "", ""));
+        assertEquals("", request.getSoftwareType());
+        assertEquals("", request.getSoftwareTypeVersion());
     }
 
     @Test

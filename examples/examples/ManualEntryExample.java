@@ -75,10 +75,8 @@ public class ManualEntryExample implements HasManualTokenizingSupport {
         finished = true;
     }
 
-    /** Card and expiry checks report and go on to the server; the other responses end the entry. */
     public void handleCardProcessingResponse(CardProcessingResponse cardProcessingResponse) {
         System.out.println("handleCardProcessingResponse: " + cardProcessingResponse);
-        finished |= cardProcessingResponse == CardProcessingResponse.MANUAL_ENTRY_VALIDATION
-                || cardProcessingResponse == CardProcessingResponse.MANUAL_ENTRY_FAILED;
+        finished = true;
     }
 }

@@ -63,9 +63,11 @@ public class ManualCardTokenizerImpl implements ManualCardTokenizer {
             // Null and empty card values both map to MANUAL_ENTRY_CARD_REQUIRED.
             if (manualTransactionTokenRequest.getCard() == null || "".equals(manualTransactionTokenRequest.getCard())) {
                 hasManualTokenizingSupport.handleCardProcessingResponse(CardProcessingResponse.MANUAL_ENTRY_CARD_REQUIRED);
+                return;
             }
             if ((manualTransactionTokenRequest.getExpirationDateMMYY() == null || "".equals(manualTransactionTokenRequest.getExpirationDateMMYY()))) {
                 hasManualTokenizingSupport.handleCardProcessingResponse(CardProcessingResponse.MANUAL_ENTRY_EXPIRATION_DATE_REQUIRED);
+                return;
             }
         }
         // The base URL and public key are read from the support object on every call.

@@ -3,6 +3,7 @@ package com.rennonia.idtech.android.token.manual;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -72,15 +74,19 @@ public class ManualCardTokenizerImplTest {
     }
 
     @Test
-    public void entryChecksReportWhatIsMissing() {
+    public void entryChecksReportWhatIsMissingAndSendNothing() throws Exception {
         Support support = new Support(server.getBaseUrl(), KEY);
         new ManualCardTokenizerImpl(support).createTransactionToken((ManualEntry) null);
         assertEquals(List.of(CardProcessingResponse.MANUAL_ENTRY_VALIDATION), support.outcomes);
 
-        support = new Support(server.getBaseUrl(), KEY);
-        new ManualCardTokenizerImpl(support).createTransactionToken(entry("", "", "123"));
+        try (ServerSocket listener = new ServerSocket(0)) {
+            listener.setSoTimeout(1000);
+            support = new Support("https://localhost:" + listener.getLocalPort(), KEY);
+            new ManualCardTokenizerImpl(support).createTransactionToken(entry("", "1230", "123"));
+            new ManualCardTokenizerImpl(support).createTransactionToken(entry("4111111111111111", "", "123"));
+            assertThrows(SocketTimeoutException.class, listener::accept);
+        }
         assertEquals(List.of(CardProcessingResponse.MANUAL_ENTRY_CARD_REQUIRED, CardProcessingResponse.MANUAL_ENTRY_EXPIRATION_DATE_REQUIRED), support.outcomes);
-        support.await(3);
     }
 
     @Test

@@ -53,8 +53,8 @@ public class PostManualTransactionTokenTask extends AsyncTask<Void, Void, Mobile
                 try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(httpsURLConnection.getOutputStream())) {
                     // By default Gson leaves out null fields, so a missing csc is omitted rather
                     // than sent as null.
-                    String emvPayment = new Gson().toJson(manualTransactionTokenRequest);
-                    outputStreamWriter.write(emvPayment);
+                    String manualTransactionTokenRequestJson = new Gson().toJson(manualTransactionTokenRequest);
+                    outputStreamWriter.write(manualTransactionTokenRequestJson);
                     outputStreamWriter.flush();
                     // getResponseCode sends the request and waits for the reply. Only 200 and 400
                     // are parsed; any other code falls through to the generic error.
@@ -93,15 +93,13 @@ public class PostManualTransactionTokenTask extends AsyncTask<Void, Void, Mobile
      * handleManualEntryError.
      */
     private MobileJwtResponse createGenericErrorResponse() {
-        MobileJwtResponse mobileJwtResponse;
         MobileJwtErrorResponse mobileJwtErrorResponse = new MobileJwtErrorResponse();
         MobileJwtErrorPayload mobileJwtErrorPayload = new MobileJwtErrorPayload();
         MobileJwtError mobileJwtError = new MobileJwtError();
         mobileJwtError.setErrorMessage("Failed to create a transaction token");
         mobileJwtErrorPayload.setMobileJwtError(mobileJwtError);
         mobileJwtErrorResponse.setMobileJwtErrorPayload(mobileJwtErrorPayload);
-        mobileJwtResponse = new MobileJwtResponse(mobileJwtErrorResponse);
-        return mobileJwtResponse;
+        return new MobileJwtResponse(mobileJwtErrorResponse);
     }
 
     /**
